@@ -104,18 +104,18 @@ public class GameActivity extends UnityPlayerActivity {
 
     public void addBtn() {
 
-        Button btn_0 = new Button(this);
+        Button button = new Button(this);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
-        btn_0.setBackgroundResource(R.drawable.kefu);
+        button.setBackgroundResource(R.drawable.kefu);
         layoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
         // Raw pixels, not dp: an 80×80 button 1000 px in from the right edge.
         layoutParams.rightMargin = 1000;
         layoutParams.topMargin = 10;
         layoutParams.height = 80;
         layoutParams.width = 80;
-        addContentView(btn_0, layoutParams);
-        btn_0.setOnClickListener(new View.OnClickListener() {
+        addContentView(button, layoutParams);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 setDialog();
