@@ -118,13 +118,13 @@ public class GameActivity extends UnityPlayerActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setDialog();
+                showContactDialog();
             }
         });
 
     }
 
-    void setDialog() {
+    void showContactDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("客服联系");
         String text = "尊敬的玩家，您好，如果您有任何疑问或者投诉，请联系我们，我们将竭诚为您解答和服务。\n " + number;
