@@ -23,7 +23,7 @@ public class GameActivity extends UnityPlayerActivity {
      */
     public static Activity mActivity;
 
-    String number = "客服QQ：123456789";
+    String contact = "客服QQ：123456789";
     MiddleOnCallBack onCallBack;
 
     @Override
@@ -56,9 +56,9 @@ public class GameActivity extends UnityPlayerActivity {
         if (!getPackageName().contains(".mi")) {
             addBtn();
         }
-        // Setting this after addBtn still works; number is read only when the dialog opens.
+        // Setting this after addBtn still works; contact is read only when the dialog opens.
         if (getPackageName().contains(".nearme.gamecenter")){
-            number = "客服：support@mail.example";
+            contact = "客服：support@mail.example";
         }
 
     }
@@ -127,7 +127,7 @@ public class GameActivity extends UnityPlayerActivity {
     void showContactDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("客服联系");
-        String text = "尊敬的玩家，您好，如果您有任何疑问或者投诉，请联系我们，我们将竭诚为您解答和服务。\n " + number;
+        String text = "尊敬的玩家，您好，如果您有任何疑问或者投诉，请联系我们，我们将竭诚为您解答和服务。\n " + contact;
         text += "\n 办公时间：08:00-19:00 (全年)";
         builder.setMessage(text);
         builder.show();
